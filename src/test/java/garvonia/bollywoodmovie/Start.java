@@ -30,8 +30,7 @@ public class Start {
 
     @Test
     public void start() {
-        Intent intent = new Intent()
-                .putExtra("key", System.getProperty("key"));
+        Intent intent = new Intent().putExtra("key", System.getProperty("key"));
         Main3Activity activity = Robolectric.buildActivity(Main3Activity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String url = shadowOf(activity.webView).getLastLoadedUrl();

@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -30,10 +28,7 @@ public class MaxInterstitialAd {
     }
 
     public void showAd() {
-        TextView ad = new TextView(activity);
-        ad.setText("Ad");
-        ad.setGravity(Gravity.CENTER);
-        ad.setTextColor(Color.WHITE);
+        MaxAdView ad = new MaxAdView(activity, null);
         ad.setBackgroundColor(Color.BLUE);
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(ad);
