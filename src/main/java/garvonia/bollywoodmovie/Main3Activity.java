@@ -162,9 +162,8 @@ public class Main3Activity extends AppCompatActivity {
                 Toast.makeText(context, "page loaded", Toast.LENGTH_SHORT).show();
             }
         });
-        // Each key maps to one fixed search URL. Most URLs share the same sp parameter, but case
-        // "6" uses a different sp value and case "17" has no sp parameter at all. To add an entry,
-        // append a new case with a fresh key string.
+        // Each key maps to one fixed search URL. Every URL but case "17" carries the same sp
+        // parameter. To add an entry, append a new case with a fresh key string.
         switch (data) {
             case "0":
                 webView.loadUrl("https://www.youtube.com/results?search_query=akshay+kumar+all+movies&sp=EgIQAQ%253D%253D");
@@ -185,7 +184,7 @@ public class Main3Activity extends AppCompatActivity {
                 webView.loadUrl("https://www.youtube.com/results?search_query=john+abraham+movies&sp=EgIQAQ%253D%253D");
                 break;
             case "6":
-                webView.loadUrl("https://www.youtube.com/results?search_query=tiger+shroff+movies&sp=EgIgAQ%253D%253D");
+                webView.loadUrl("https://www.youtube.com/results?search_query=tiger+shroff+movies&sp=EgIQAQ%253D%253D");
                 break;
             case "7":
                 webView.loadUrl("https://www.youtube.com/results?search_query=saif+ali+khan+movies&sp=EgIQAQ%253D%253D");
@@ -337,5 +336,12 @@ public class Main3Activity extends AppCompatActivity {
         // This runs on every back press, whether it stepped back in the page history or closed the
         // activity.
         AdHelper.loadInterstitialAd(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner's listener and refresh, so they don't keep this activity alive.
+        adView.destroy();
+        super.onDestroy();
     }
 }

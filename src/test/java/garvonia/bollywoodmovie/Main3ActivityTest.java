@@ -55,6 +55,8 @@ public class Main3ActivityTest {
         assertEquals(View.VISIBLE, activity.webView.getVisibility());
         assertEquals("https://www.youtube.com/results?search_query=gulshan+grover+movies&sp=EgIQAQ%253D%253D",
                 shadowOf(start("49").webView).getLastLoadedUrl());
+        assertEquals("https://www.youtube.com/results?search_query=tiger+shroff+movies&sp=EgIQAQ%253D%253D",
+                shadowOf(start("6").webView).getLastLoadedUrl());
     }
 
     @Test
@@ -76,8 +78,11 @@ public class Main3ActivityTest {
     }
 
     @Test
-    public void bannerShowsOnceItsAdHasLoaded() {
+    public void bannerShowsOnceItsAdHasLoadedAndIsReleasedWithTheScreen() {
         assertEquals(View.VISIBLE, start("0").findViewById(R.id.adview2).getVisibility());
+        Main3Activity left = controller("0").create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, left.findViewById(R.id.adview2).getVisibility());
     }
 
     @Test

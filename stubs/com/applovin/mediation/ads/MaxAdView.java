@@ -29,6 +29,12 @@ public class MaxAdView extends TextView {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new MaxAd() {}));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoaded(new MaxAd() {});
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }
